@@ -1,0 +1,11 @@
+package com.we.base.classroom.param;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ClassroomRecordInfoUpdateParam extends ClassroomRecordInfoAddParam
+{
+    private Long id;
+}

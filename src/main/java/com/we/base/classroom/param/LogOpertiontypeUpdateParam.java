@@ -1,0 +1,11 @@
+package com.we.base.classroom.param;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class LogOpertiontypeUpdateParam extends LogOpertiontypeAddParam
+{
+    private Long id;
+}
