@@ -136,7 +136,9 @@ public class ClassroomRecordInfoBaseService
 	 * @return
 	 */
 	public List<ClassroomRecordInfoDto> listClassroomRecordInfo(ClassroomRecordInfoListParam listParam) {
-		return classroomRecordInfoBaseDao.listClassroomRecordInfo(listParam);
+		List<ClassroomRecordInfoDto> list = classroomRecordInfoBaseDao.listClassroomRecordInfo(listParam);
+		this.setClassroomRecordInfoListDuration(list);
+		return list;
 	}
 
 	/**
@@ -174,7 +176,9 @@ public class ClassroomRecordInfoBaseService
 		page.setPageSize(Util.isEmpty(classroomRecordIdPagingForm.getPageSize()) ? 10 : classroomRecordIdPagingForm.getPageSize());
 		// Only the form's id is used to filter, read as the classroom record id. The Page is
 		// filled by the DAO and returned with the list.
-		return page.setList(classroomRecordInfoBaseDao.queryByClassroomRecordId(classroomRecordIdPagingForm.getId(), page));
+		List<ClassroomRecordInfoDto> list = classroomRecordInfoBaseDao.queryByClassroomRecordId(classroomRecordIdPagingForm.getId(), page);
+		this.setClassroomRecordInfoListDuration(list);
+		return page.setList(list);
 	}
 
 	/**
