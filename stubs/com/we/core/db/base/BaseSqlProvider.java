@@ -109,15 +109,11 @@ public class BaseSqlProvider
         return entity(context).getAnnotation(Table.class).name();
     }
 
-    /** Field name to column name, id first: the @Column name when given, else the field in snake case. */
+    /** Field name to column name: the @Column name when given, else the field in snake case. */
     private static Map<String, String> columns(ProviderContext context)
     {
         Map<String, String> columns = new LinkedHashMap<>();
-        List<Class<?>> types = new ArrayList<>();
         for (Class<?> type = entity(context); type != Object.class; type = type.getSuperclass()) {
-            types.add(0, type);
-        }
-        for (Class<?> type : types) {
             for (Field field : type.getDeclaredFields()) {
                 Column column = field.getAnnotation(Column.class);
                 if (column != null || field.isAnnotationPresent(Id.class)) {
