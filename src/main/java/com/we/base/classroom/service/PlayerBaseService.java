@@ -165,7 +165,6 @@ public class PlayerBaseService extends DtoBaseService<PlayerBaseDao, PlayerEntit
      * True when at least one player row matches this record and student.
      */
     public boolean existOnlineUser(long classroomRecordId, Long studentId) {
-        List<PlayerDto> list = playerBaseDao.queryRecordByCondition(classroomRecordId,studentId);
-        return !Util.isEmpty(list);
+        return !Util.isEmpty(playerBaseDao.queryRecordByCondition(classroomRecordId,studentId));
     }
 }
